@@ -38,8 +38,9 @@ public class Messages {
     } else if (value instanceof Boolean b) {
       out.write(b ? 1 : 0);
     } else if (value instanceof String s) {
-      write(out, s.getBytes(UTF_8).length);
-      out.writeBytes(s.getBytes(UTF_8));
+      byte[] bytes = s.getBytes(UTF_8);
+      write(out, bytes.length);
+      out.writeBytes(bytes);
     } else if (value instanceof List<?> list) {
       write(out, list.size());
       list.forEach(element -> write(out, element));
